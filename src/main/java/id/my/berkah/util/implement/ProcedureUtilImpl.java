@@ -1,0 +1,4 @@
+package id.my.berkah.util.implement;
+
+public class ProcedureUtilImpl {
+}

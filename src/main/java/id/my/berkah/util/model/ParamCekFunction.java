@@ -1,0 +1,10 @@
+package id.my.berkah.util.model;
+
+public class ParamCekFunction {
+
+    String userId;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}
