@@ -42,9 +42,8 @@ public class ContractOutstanding extends SelectorComposer<Component> {
         if (!txtcontract.getText().equals("") && txtcontract.getText() != null) {
             HashMap map = new HashMap();
             map.put("contract", txtcontract.getText());
-            // txtdate must hold at least ten characters or substring throws. datefrom gets its
-            // first ten characters and dateto the full text.
-            map.put("datefrom", txtdate.getText().substring(0, 10));
+            // datefrom gets at most the first ten characters of txtdate and dateto the full text.
+            map.put("datefrom", txtdate.getText().substring(0, Math.min(10, txtdate.getText().length())));
             map.put("dateto", txtdate.getText());
 
             map.put("Wono", txtpo.getText());

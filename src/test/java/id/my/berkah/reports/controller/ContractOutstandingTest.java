@@ -37,7 +37,7 @@ public class ContractOutstandingTest {
             WebElement print = driver.findElement(By.xpath("//button[text()='Print']"));
             print.click();
             driver.findElements(By.className("z-textbox")).get(0).sendKeys("C1");
-            driver.findElements(By.className("z-textbox")).get(2).sendKeys("2024-01-10");
+            driver.findElements(By.className("z-textbox")).get(2).sendKeys("2024-1-10");
             print.click();
             WebElement iframe = driver.findElement(By.className("z-iframe"));
             assertEquals(1, driver.findElements(By.className("z-iframe")).size());
