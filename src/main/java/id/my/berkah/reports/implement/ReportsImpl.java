@@ -26,9 +26,8 @@ public class ReportsImpl implements ReportsMapper {
     public List<ParamPcListOutStanding> getPcListOutStanding(ParamPcListStanding map) {
         SqlSession session = sqlSessionFactory.openSession();
         try {
-            List<ParamPcListOutStanding> list = session.selectList(
+            return session.selectList(
                     "id.my.berkah.reports.dao.ReportsMapper.getPcListOutStanding", map);
-            return list;
         } finally {
             session.close();
         }
@@ -41,9 +40,8 @@ public class ReportsImpl implements ReportsMapper {
     public List<ParamPcListOutStanding> getPcOutStanding(ParamPcListOutStanding map) {
         SqlSession session = sqlSessionFactory.openSession();
         try {
-            List<ParamPcListOutStanding> list = session.selectList(
+            return session.selectList(
                     "id.my.berkah.reports.dao.ReportsMapper.getPcOutStanding", map);
-            return list;
         } finally {
             session.close();
         }
@@ -53,9 +51,8 @@ public class ReportsImpl implements ReportsMapper {
     public List<Integer> getCountPcListOutStanding(Map map) {
         SqlSession session = sqlSessionFactory.openSession();
         try {
-            List<Integer> list = session.selectList(
+            return session.selectList(
                     "id.my.berkah.reports.dao.ReportsMapper.getCountPcListOutStanding", map);
-            return list;
         } finally {
             session.close();
         }
@@ -65,9 +62,8 @@ public class ReportsImpl implements ReportsMapper {
     public List<ParamPcListOutStanding> getPcOutStanding(ParamPcListStanding map) {
         SqlSession session = sqlSessionFactory.openSession();
         try {
-            List<ParamPcListOutStanding> list = session.selectList(
+            return session.selectList(
                     "id.my.berkah.reports.dao.ReportsMapper.getPcOutStanding", map);
-            return list;
         } finally {
             session.close();
         }
